@@ -602,7 +602,7 @@ _lstresultados = new List();
 _sitem = new String[(int) (0)];
 Arrays.fill(_sitem,"");
 _bmbackground = new CanvasWrapper.BitmapWrapper();
-_lstresultados = _executememotable(ba,_sql,_strsql,_sparams,_imaxrows);
+_lstresultados = _executememotable(ba,_sql1,_strsql,_sparams,_imaxrows);
 {
 final int step6 = 1;
 final int limit6 = (int) (_lstresultados.getSize()-1);
@@ -645,9 +645,9 @@ int _i = 0;
 int _j = 0;
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 if ((_sparams)!= null) { 
-_cur.setObject(_sql.ExecQuery2(_strsql,_sparams));
+_cur.setObject(_sql1.ExecQuery2(_strsql,_sparams));
  }else {
-_cur.setObject(_sql.ExecQuery(_strsql));
+_cur.setObject(_sql1.ExecQuery(_strsql));
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("310944519","ExecuteMemoryTable: "+_strsql,0);
 _lstresultats = new anywheresoftware.b4a.objects.collections.List();
