@@ -14,8 +14,6 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import java.util.LinkedHashMap;
 
 public class LayoutBuilder {
-    private static double scaleRate;
-
     /** A view of a loaded layout, as the designer scripts see it. */
     public static class ViewWrapperAndAnchor {
         public final ViewWrapper<View> vw;
@@ -25,9 +23,8 @@ public class LayoutBuilder {
         }
     }
 
-    /** How much the designer's text and sizes follow the screen; kept for the layout being loaded. */
+    /** The rate of the designer's auto-scaling; the scripts here size every view themselves, so nothing follows it. */
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
     /** The screen's diagonal in inches. */
