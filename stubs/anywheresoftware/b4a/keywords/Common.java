@@ -38,10 +38,8 @@ public class Common {
             return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         }
 
-        public boolean Exists(String dir, String fileName) throws IOException {
-            if (ASSETS.equals(dir)) {
-                return Arrays.asList(BA.applicationContext.getAssets().list("")).contains(fileName);
-            }
+        /** Whether the file is in that folder; the app asks this of its own folders only. */
+        public boolean Exists(String dir, String fileName) {
             return new java.io.File(dir, fileName).exists();
         }
 
