@@ -50,6 +50,8 @@ public class Start {
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
+        // The manifest sets landscape; Robolectric does not turn its screen for it, so the device's part is done here.
+        RuntimeEnvironment.setQualifiers("+land");
         String layout = System.getProperty("layout", "base");
         main activity = launch();
         if (!layout.equals("base")) {
