@@ -611,7 +611,7 @@ _sitem = (String[])(_lstresultados.Get(_i));
 // iTheHighlight is the 0-based row index. It only has an effect while blnHighlight is true.
 if (_blnhighlight==anywheresoftware.b4a.keywords.Common.True && _ithehighlight==_i) { 
 if (_blnenumerar==anywheresoftware.b4a.keywords.Common.False) { 
-_lstlist.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(_sitem[(int) (0)]),BA.ObjectToCharSequence(_sitem[(int) (1)]),_bmbackground.getObject(),(Object)(_sitem));
+_lstlist.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(_sitem[(int) (0)]),BA.ObjectToCharSequence(_sitem[(int) (1)]),(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),(Object)(_sitem));
  }else {
 _lstlist.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(_sitem[(int) (0)]+". "+_sitem[(int) (1)]),BA.ObjectToCharSequence(_sitem[(int) (2)]),(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),(Object)(_sitem));
  };

@@ -56,9 +56,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void actcoltouchfreePutsTheAdsOnTopAndLiftsThePot() throws Exception {
+    public void actcoltouchfreeLiftsThePotAboveTheAdsAtTheBottom() throws Exception {
         Start.load(app, "actcoltouchfree");
-        assertBox(R.id.pnlads, 0, 0, 320, 60);
+        assertBox(R.id.pnlads, 0, 410, 320, 60);
         assertBox(R.id.imgvwoption1, 1, 4, 46, 46);
         assertBox(R.id.pnloption7, 172, 260, 84, 84);
         assertBox(R.id.pnlpotdarrere, 48, 222, 188, 188);

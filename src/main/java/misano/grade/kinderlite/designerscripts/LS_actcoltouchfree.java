@@ -20,7 +20,7 @@ public class LS_actcoltouchfree {
 			sAdHeight = "60";
 		}//end if
 		
-		views.get("pnlads").vw.setTop((int)(0));
+		views.get("pnlads").vw.setTop((int)(1.0 *height - Double.parseDouble(sAdHeight)));
 		views.get("pnlads").vw.setLeft((int)(0));
 		views.get("pnlads").vw.setHeight((int)(Double.parseDouble(sAdHeight)));
 		views.get("pnlads").vw.setWidth((int)(1.0 *width));
