@@ -16,7 +16,6 @@ import anywheresoftware.b4a.objects.RuntimePermissions;
 import anywheresoftware.b4a.objects.StringUtils;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.sql.SQL;
 import anywheresoftware.b4j.object.JavaObject;
 
@@ -595,13 +594,11 @@ return _blnok;
 public static String  _executelstview(BA ba,SQL _sql1,String _strsql,String[] _sparams,int _imaxrows,ListViewWrapper _lstlist,boolean _blntwolines,boolean _blnenumerar,boolean _blnhighlight,int _ithehighlight) throws Exception{
 List _lstresultados = null;
 String[] _sitem = null;
-CanvasWrapper.BitmapWrapper _bmbackground = null;
 int _i = 0;
 _lstlist.Clear();
 _lstresultados = new List();
 _sitem = new String[(int) (0)];
 Arrays.fill(_sitem,"");
-_bmbackground = new CanvasWrapper.BitmapWrapper();
 _lstresultados = _executememotable(ba,_sql1,_strsql,_sparams,_imaxrows);
 {
 final int step6 = 1;
