@@ -11,20 +11,20 @@ public class LS_actcoltouch {
 	 * NullPointerException.
 	 */
 	public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) { 
- LayoutBuilder.setScaleRate((double) (0.3));
+ LayoutBuilder.setScaleRate(0.3);
  // Height of the ad banner: taller on large screens
- String banner; 
+ String sAdHeight; 
  if (LayoutBuilder.getScreenSize()>6) { 
- banner = "100";
+ sAdHeight = "100";
  }else {
- banner = "65";
+ sAdHeight = "65";
  };
- // The banner text is parsed to a number and subtracted from height so the ad panel ends exactly
+ // The ad height text is parsed to a number and subtracted from height so the ad panel ends exactly
  // at the bottom edge; height 800 on a large screen gives top 700.
- views.get("pnlads").vw.setTop((int) (height-(Double.parseDouble(banner))));
+ views.get("pnlads").vw.setTop((int) (height-(Double.parseDouble(sAdHeight))));
  views.get("pnlads").vw.setLeft((int) (0));
- views.get("pnlads").vw.setHeight((int) ((Double.parseDouble(banner))));
- views.get("pnlads").vw.setWidth((int) (width));
+ views.get("pnlads").vw.setHeight((int) ((Double.parseDouble(sAdHeight))));
+ views.get("pnlads").vw.setWidth(width);
  views.get("lbltarea").vw.setTop((int) (0.02*height));
  views.get("lbltarea").vw.setHeight((int) (0.15*height));
  views.get("lbltarea").vw.setLeft((int) (Math.max(0.1*width,50.0)));
