@@ -49,20 +49,19 @@ public class LS_actfillmissingnumfree {
         // lbltarea must be placed first. With the top at 0.16*height, the bottom is 0.96*height -
         // ad + 8, which leaves 0.04*height - 8 px above the ads strip (24 px at height 800).
         views.get("pnlkeyboard").vw.setTop((int)(Math.max(0.16d * height, views.get("lbltarea").vw.getTop() + views.get("lbltarea").vw.getHeight() + 2)));
-        // Two key columns need 2*btnSize + 1, which is about 7 px less than this width, so the
+        // Two key columns need 2*strbtnSize + 1, which is about 7 px less than this width, so the
         // keys leave slack on the right. The next line aligns the panel to the screen's right
         // edge.
         views.get("pnlkeyboard").vw.setWidth((int)(2 * (5 + (0.8d * height - Double.parseDouble(strAdSize))/5)));
         views.get("pnlkeyboard").vw.setLeft((int)(1d * width - views.get("pnlkeyboard").vw.getWidth()));
 
-        // Five rows of btnSize plus four 1 px gaps equal the keypad height exactly: (4 + x) + 4 =
-        // 8 + x. Example: height 800 with ad 65 gives x = 575, btnSize 115.8 and keypad height
+        // Five rows of strbtnSize plus four 1 px gaps equal the keypad height exactly: (4 + x) + 4 =
+        // 8 + x. Example: height 800 with ad 65 gives x = 575, strbtnSize 115.8 and keypad height
         // 583.
-        double btnSize = (4 + 0.8d * height - Double.parseDouble(strAdSize)) / 5;
-        String strbtnSize = BA.NumberToString(btnSize);
+        String strbtnSize = BA.NumberToString((4 + 0.8d * height - Double.parseDouble(strAdSize)) / 5);
 
         // Keys 0 to 9 fill a 2 by 5 grid. Even keys go in the left column and odd keys in the
-        // right, key n sits in row n/2, and the stride is btnSize + 1. For example, lbltecla9 gets
+        // right, key n sits in row n/2, and the stride is strbtnSize + 1. For example, lbltecla9 gets
         // top (int)(4*116.8) = 467.
         views.get("lbltecla0").vw.setHeight((int)(Double.parseDouble(strbtnSize)));
         // Every key takes its width from lbltecla0's height, so the keys are square and lbltecla0
