@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J9 high scores, J10 users, J11 localised text, J13 queries into memory and into a list view. */
+/** High scores, users, localised text, queries into memory and into a list view. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseJobsTest {
     private main app;
@@ -72,12 +72,12 @@ public class DatabaseJobsTest {
         modutil._addscore(ba, "tie", 20, "Sumar", "d");
         assertEquals(1, modutil._getposition(ba));
         java.util.List<String> rows = scores("Sumar");
-        assertEquals(10, rows.size());
+        assertEquals(modutil._numberofscores, rows.size());
         assertEquals(Arrays.asList("1:p10:10", "2:tie:20", "3:p20:20"), rows.subList(0, 3));
         assertEquals("10:p90:90", rows.get(9));
         assertEquals(90, modutil._lowestscore);
         modutil._addscore(ba, "slow", 200, "Sumar", "d");
-        assertEquals(10, modutil._getposition(ba));
+        assertEquals(modutil._numberofscores, modutil._getposition(ba));
         assertEquals(rows, scores("Sumar"));
     }
 

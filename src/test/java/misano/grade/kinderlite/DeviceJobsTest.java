@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** J14 device class, J15 preset spots, J16 label text size, J19 button sound, J20 audio arrays, J21 ads, J22 transition. */
+/** Device class, preset spots, label text size, button sound, audio arrays, ads, transition. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
     private main app;

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J2-J8: each game screen loads its layout onto the started main and its designer script lays it
+ * Each game screen loads its layout onto the started main and its designer script lays it
  * out; expected boxes {left, top, width, height} worked out from the scripts for the default
  * 320x470 screen at scale 1 (3.6 inches), unless a test names another.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J1 the start, J12 database setup, J17 time and clock, J18 text helpers. */
+/** The start, database setup, time and clock, text helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private main app;
