@@ -1087,7 +1087,7 @@ return _blnretorno;
  */
 public static boolean  _isnumeric(BA ba,Object _o1) throws Exception{
 try {
-double _n = BA.ObjectToNumber(_o1)*1.0;
+BA.ObjectToNumber(_o1);
 return anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e4) {
